@@ -1,0 +1,3 @@
+package codi.core.datamappings
+
+case class AssociationData(key: String, value: String)

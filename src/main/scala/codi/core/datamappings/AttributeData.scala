@@ -1,0 +1,3 @@
+package codi.core.datamappings
+
+case class AttributeData(key: String, value: String)

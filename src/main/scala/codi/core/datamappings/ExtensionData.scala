@@ -1,0 +1,3 @@
+package codi.core.datamappings
+
+case class ExtensionData(key: String, value: String)
