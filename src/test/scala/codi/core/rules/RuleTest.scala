@@ -20,6 +20,7 @@ class RuleTest {
     val first = new TestRule(":def").id
     val second = new TestRule(":def").id
     assertNotEquals("0", first)
+    assertNotEquals("0", second)
     assertNotEquals(first, second)
   }
 }
